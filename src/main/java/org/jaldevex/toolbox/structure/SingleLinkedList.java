@@ -2,6 +2,7 @@ package org.jaldevex.toolbox.structure;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Stack;
 
 public class SingleLinkedList<T> {
 

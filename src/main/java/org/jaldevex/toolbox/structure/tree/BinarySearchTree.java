@@ -37,8 +37,10 @@ public class BinarySearchTree<T> extends BinaryTree<T> {
 		}
 
 		// Must use the same comparison as the loop so the new leaf lands where a search would
-		// look.
-		if(compare(pointer.value, value) <= 0)
+		// look; an emptied tree takes the node as its root.
+		if(pointer == null)
+			root = node;
+		else if(compare(pointer.value, value) <= 0)
 			pointer.right = node;
 		else
 			pointer.left = node;
@@ -78,6 +80,11 @@ public class BinarySearchTree<T> extends BinaryTree<T> {
 		 */
 		if(node.left == null) {
 			BinaryNode<T> temp = node.right;
+			// A leaf is unlinked from its parent; the last node left empties the tree.
+			if(temp == null) {
+				replace(node, null);
+				return true;
+			}
 			node.value = temp.value;
 			node.left = temp.left;
 			node.right = temp.right;
