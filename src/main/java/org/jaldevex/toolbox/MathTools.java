@@ -1,5 +1,7 @@
 package org.jaldevex.toolbox;
 
+import java.math.BigInteger;
+
 public class MathTools
 {
 	public static long factorial(int n) {
@@ -19,15 +21,23 @@ public class MathTools
 
 	public static long combination(int m, int n) {
 		// Returns 0 unless 1 <= m <= n, otherwise n!/(m!(n-m)!), e.g. m=2, n=4 gives 24/2/2 = 6.
+		// Built up as C(n-m+i, i) for i = 1..m, as factorial gives 0 past 20; 0 past the long range.
 		if(m <= 0 || n<=0 || m > n) return 0;
-		return factorial(n) / factorial(m) / factorial(n-m);
+		BigInteger ret = BigInteger.ONE;
+		for(int i=1;i<=m;i++) {
+			ret = ret.multiply(BigInteger.valueOf(n - m + i)).divide(BigInteger.valueOf(i));
+		}
+		return ret.bitLength() < 64 ? ret.longValue() : 0;
 	}
 	
 	public static long combinationSum(int n) {
 		long sum = 0;
 		int m;
 		for(m=1; m<=n; m++) {
-			sum += combination(m, n);
+			long c = combination(m, n);
+			// Past the long range the sum is 0, as for factorial and combination.
+			if(c == 0 || sum > Long.MAX_VALUE - c) return 0;
+			sum += c;
 		}
 		return sum;
 	}

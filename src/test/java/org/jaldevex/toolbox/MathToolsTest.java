@@ -24,6 +24,14 @@ public class MathToolsTest {
 	}
 
 	@Test
+	public void combinationsPastTwentyStayExactUpToTheLongRange() {
+		assertEquals(14307150, MathTools.combination(21, 30));
+		assertEquals(Long.MAX_VALUE, MathTools.combinationSum(63));
+		assertEquals(0, MathTools.combination(34, 68));
+		assertEquals(0, MathTools.combinationSum(64));
+	}
+
+	@Test
 	public void powersAndOneBits() {
 		assertTrue(MathTools.isPowerOf(243, 3));
 		assertFalse(MathTools.isPowerOf(12, 2));
