@@ -29,7 +29,7 @@ public class StringTools {
 				used[i] = true;
 				// Higher bits sit at the tail of cache, so characters keep array order, e.g. {a,b}
 				// yields a, b, ab.
-				cache[--point] = (char)array[i];
+				cache[--point] = array[i];
 				ret.add(new String(cache).substring(point));
 				i=0;
 			}
