@@ -20,7 +20,6 @@ public class QuickSort <T> extends Compare {
 		T  temp = arr[mid];
 		arr[mid]   = arr[start];		
 		arr[start] = temp;
-		mid = start;
 		int i = start, j = end;
 		while(i < j) {
 			while(i < j && compare(arr[j], temp) >= 0) j--;
@@ -35,8 +34,7 @@ public class QuickSort <T> extends Compare {
 		// The pivot fills the last hole; everything left compares <= it and everything right >=
 		// it.
 		arr[i] = temp;
-		mid = i;
-		return mid;
+		return i;
 	}
 
 	/**
