@@ -52,7 +52,7 @@ public class LinkedList<T> {
 	 */
 	private T remove(Node node) {
 		if(node == null || head == null || tail ==null) return null;
-		if((head == tail)) {
+		if(head == tail) {
 			if(node == head) {
 				length = 0;
 				head = null;
